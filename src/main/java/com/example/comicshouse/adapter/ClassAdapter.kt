@@ -11,7 +11,7 @@ class ClassAdapter(layoutResId: Int, data: MutableList<ClassData>?) :
     BaseQuickAdapter<ClassData, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: ClassData) {
-        holder.setText(R.id.tv_class_name, item.name)
+        holder.setText(R.id.tv_class_name, item.Name)
         // A null isSelected counts as unselected. Both branches set the background and the text
         // colour, so a recycled row never keeps another row's selected look.
         if (item.isSelected == true) {

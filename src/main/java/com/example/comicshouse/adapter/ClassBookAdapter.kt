@@ -22,12 +22,12 @@ class ClassBookAdapter(layoutResId: Int, data: MutableList<ClassBookData>?) :
         val params = LinearLayout.LayoutParams(landscape, landscape * 150 / 110)
         holder.getView<ImageView>(R.id.iv_recommend_book_cover).layoutParams = params
         Glide.with(holder.itemView)
-            .load("http://cover.example/cover_2022/${item.id}.jpg")
+            .load("http://cover.example/cover_2022/${item.Id}.jpg")
             .placeholder(R.drawable.default_cover)
             .apply(RequestOptions.centerCropTransform())
             .into(holder.getView<ImageView>(R.id.iv_recommend_book_cover))
         // A null name or author is passed through as null text rather than skipped.
-        holder.setText(R.id.tv_recommend_book_name, item.name?.let { ThreeDESUtils.decrypt3DES(it) })
-        holder.setText(R.id.tv_recommend_author_name, item.author?.let { ThreeDESUtils.decrypt3DES(it) })
+        holder.setText(R.id.tv_recommend_book_name, item.Name?.let { ThreeDESUtils.decrypt3DES(it) })
+        holder.setText(R.id.tv_recommend_author_name, item.Author?.let { ThreeDESUtils.decrypt3DES(it) })
     }
 }

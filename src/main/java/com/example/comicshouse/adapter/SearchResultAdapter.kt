@@ -11,7 +11,7 @@ import com.example.comicshouse.model.SearchResultData
 import com.example.comicshouse.utils.AdaptScreenUtils
 
 class SearchResultAdapter(layoutResId: Int, data: List<SearchResultData>?) :
-    BaseQuickAdapter<SearchResultData, BaseViewHolder>(layoutResId, data) {
+    BaseQuickAdapter<SearchResultData, BaseViewHolder>(layoutResId, data?.toMutableList()) {
     /**
      * Lays out each cover three to a row, with the 110:150 shape kept at any screen width.
      */
@@ -25,11 +25,11 @@ class SearchResultAdapter(layoutResId: Int, data: List<SearchResultData>?) :
         // The size is set before the load, so the center crop fits the final cover size.
         holder.getView<ImageView>(R.id.iv_recommend_book_cover).layoutParams = coverLayoutParams
         Glide.with(holder.itemView)
-            .load(item.img)
+            .load(item.Img)
             .placeholder(R.drawable.default_cover)
             .apply(RequestOptions.centerCropTransform())
             .into(holder.getView<ImageView>(R.id.iv_recommend_book_cover))
-        holder.setText(R.id.tv_recommend_book_name,item.name)
-        holder.setText(R.id.tv_recommend_author_name,item.author)
+        holder.setText(R.id.tv_recommend_book_name,item.Name)
+        holder.setText(R.id.tv_recommend_author_name,item.Author)
     }
 }

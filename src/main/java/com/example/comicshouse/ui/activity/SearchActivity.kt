@@ -107,7 +107,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         if (!CommonUtils.isHindAdvert()) {
             TTAdUtils.getBannerAd(this, "YOUR_TT_AD_SLOT_ID",
                 3, 40f, object : OnBannerAdLoadSuccessListener {
-                    override fun onSuccess(ads: MutableList<TTNativeExpressAd>?) {
+                    override fun onSuccess(ads: List<TTNativeExpressAd>) {
                         // The ads are kept so onBindingAd can bind them and onDestroy can release
                         // them. Binding relies on onSuccess having run first.
                         mTTAdData = ads
@@ -258,7 +258,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             // adapter was built with.
             adapter.setOnItemClickListener { _, _, position ->
                 val intent = Intent(baseContext, BookInfoActivity::class.java)
-                intent.putExtra("id", searchResult[position].id)
+                intent.putExtra("id", searchResult[position].Id)
                 startActivity(intent)
             }
         } else {

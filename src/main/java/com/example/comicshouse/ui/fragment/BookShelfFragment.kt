@@ -90,7 +90,7 @@ class BookShelfFragment : BaseBindingFragment<FragmentBookShelfBinding>() {
                     startActivity(intent)
                 }
             } else {
-                adapter?.data = list as MutableList<BookShelfData>
+                adapter?.setNewInstance(list as MutableList<BookShelfData>)
                 adapter?.notifyDataSetChanged()
             }
         } else {

@@ -1,0 +1,62 @@
+package com.example.comicshouse
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Test helpers: start screens as the system would, follow the activities they start, and wait for
+ * the work they hand to other threads (disk, network, images) to come back to the main thread.
+ */
+object Screens {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The launcher activity of the manifest, started as the launcher starts it. */
+    fun launcher(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** Starts the activity that [from] asked for last, or null when it asked for none. */
+    fun next(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
+
+    /** Runs the main looper until [done] holds, giving other threads up to ten seconds. */
+    fun until(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Runs the main looper for a short while, so queued work from other threads lands. */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        until { System.currentTimeMillis() >= end }
+    }
+
+    /** The root views of every window on screen, bottom first (activities, popups). */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { global ->
+        global.viewRootNames.map { global.getRootView(it) }.filter { it.isShown }
+    }
+
+    /** The view with this id in the topmost window that has one, popups included. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> find(id: Int): T? = windows().reversed().firstNotNullOfOrNull { search(it, id) } as T?
+
+    // findViewById stops at a popup's inner root, so the tree is walked by hand.
+    private fun search(view: View, id: Int): View? = if (view.id == id) view else
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it), id) } }
+}

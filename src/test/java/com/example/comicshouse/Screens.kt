@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.view.WindowManagerGlobal
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -59,4 +61,9 @@ object Screens {
     // findViewById stops at a popup's inner root, so the tree is walked by hand.
     private fun search(view: View, id: Int): View? = if (view.id == id) view else
         (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it), id) } }
+
+    /** The text of the last toast shown (utilcode's toasts carry it in their own view). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        toast.view?.let { search(it, android.R.id.message) as? TextView }?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
 }

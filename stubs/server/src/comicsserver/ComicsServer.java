@@ -231,7 +231,7 @@ public final class ComicsServer {
         return null;
     }
 
-    static String encrypt(String plain) {
+    public static String encrypt(String plain) {
         if (plain == null) {
             return null;
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.view.WindowManagerGlobal
+import com.example.comicshouse.database.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,5 +66,19 @@ object Screens {
     /** The text of the last toast shown (utilcode's toasts carry it in their own view). */
     fun toast(): String? = ShadowToast.getLatestToast()?.let { toast ->
         toast.view?.let { search(it, android.R.id.message) as? TextView }?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Runs database work off the main thread, as Room requires, and waits for it. */
+    fun <T> onDisk(work: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(work) }.apply { start() }.join()
+        return result!!.getOrThrow()
+    }
+
+    /** The app keeps one database per process; each test starts with a new one. */
+    fun closeDatabase() {
+        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as AppDatabase?)?.close()
+        field.set(null, null)
     }
 }

@@ -3,6 +3,7 @@
 // encrypting the protected fields itself. The app reaches it through the JVM's HTTP proxy settings.
 package comicsserver;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -262,7 +263,7 @@ public final class ComicsServer {
     }
 
     private static void sendJson(HttpExchange exchange, Object data) throws IOException {
-        byte[] body = Json.write(Collections.singletonMap("data", data))
+        byte[] body = new Gson().toJson(Collections.singletonMap("data", data))
                 .getBytes(StandardCharsets.UTF_8);
         send(exchange, 200, "application/json; charset=utf-8", body);
     }
@@ -301,47 +302,28 @@ public final class ComicsServer {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private static List<Book> readBooks(Path dataFile) throws IOException {
         String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
-        Map<String, Object> root = (Map<String, Object>) Json.parse(text);
-        List<Book> books = new ArrayList<>();
-        for (Object item : (List<Object>) root.get("books")) {
-            books.add(new Book((Map<String, Object>) item));
-        }
-        return books;
+        return new Gson().fromJson(text, Data.class).books;
+    }
+
+    /** The data file: {"books": [...]}, each book with its chapters, in plain text. */
+    private static final class Data {
+        List<Book> books;
     }
 
     private static final class Book {
-        final long id;
-        final String name;
-        final String author;
-        final String status;
-        final String desc;
-        final Long categoryId;
-        final String categoryName;
-        final String lastTime;
-        final String upUser;
-        final String declare;
-        final List<Chapter> chapters = new ArrayList<>();
-
-        @SuppressWarnings("unchecked")
-        Book(Map<String, Object> data) {
-            id = ((Number) data.get("id")).longValue();
-            name = (String) data.get("name");
-            author = (String) data.get("author");
-            status = (String) data.get("status");
-            desc = (String) data.get("desc");
-            categoryId = data.get("categoryId") == null ? null
-                    : ((Number) data.get("categoryId")).longValue();
-            categoryName = (String) data.get("categoryName");
-            lastTime = (String) data.get("lastTime");
-            upUser = (String) data.get("upUser");
-            declare = (String) data.get("declare");
-            for (Object chapter : (List<Object>) data.get("chapters")) {
-                chapters.add(new Chapter((Map<String, Object>) chapter));
-            }
-        }
+        long id;
+        String name;
+        String author;
+        String status;
+        String desc;
+        Long categoryId;
+        String categoryName;
+        String lastTime;
+        String upUser;
+        String declare;
+        List<Chapter> chapters;
 
         Chapter chapter(long chapterId) {
             for (Chapter chapter : chapters) {
@@ -354,14 +336,8 @@ public final class ComicsServer {
     }
 
     private static final class Chapter {
-        final long id;
-        final String name;
-        final int pages;
-
-        Chapter(Map<String, Object> data) {
-            id = ((Number) data.get("id")).longValue();
-            name = (String) data.get("name");
-            pages = ((Number) data.get("pages")).intValue();
-        }
+        long id;
+        String name;
+        int pages;
     }
 }

@@ -3,9 +3,12 @@ package com.example.comicshouse
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -16,6 +19,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 class AppStart {
     @Test
     fun start() {
@@ -29,6 +33,7 @@ class AppStart {
         canvas.drawColor(Color.WHITE)
         // Each window is drawn on its own and laid over the ones below, as the screen composes them.
         for (window in Screens.windows()) {
+            finishAnimations(window)
             val at = IntArray(2).also { window.getLocationOnScreen(it) }
             val layer = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
             window.draw(Canvas(layer))
@@ -37,5 +42,14 @@ class AppStart {
         val file = File("target/screenshot.png")
         file.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+    }
+
+    /**
+     * View animations (a popup's fade-in) move on only as the screen draws frames, which
+     * Robolectric does not: they are ended, so each view shows as it stands once shown.
+     */
+    private fun finishAnimations(view: View) {
+        view.clearAnimation()
+        if (view is ViewGroup) for (i in 0 until view.childCount) finishAnimations(view.getChildAt(i))
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -67,6 +68,17 @@ class MainScreenTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(BookInfoActivity::class.java.name, opened.component!!.className)
         assertEquals(103, opened.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun aRecreatedShelfListensOnce() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.settle()
+        fun listening() = shadowOf(Screens.app).registeredReceivers.count { it.intentFilter.hasAction("collectOrCancelCollect") }
+        assertEquals(1, listening())
+        controller.recreate()
+        Screens.settle()
+        assertEquals(1, listening())
     }
 
     @Test

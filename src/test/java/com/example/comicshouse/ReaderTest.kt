@@ -6,7 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.comicshouse.adapter.ComicsDataAdapter
+import com.bumptech.glide.request.Request
 import com.example.comicshouse.database.AppDatabase
+import com.example.comicshouse.model.ComicsData
 import com.example.comicshouse.model.ReadHistoryData
 import com.example.comicshouse.ui.activity.PageReaderActivity
 import com.example.comicshouse.ui.activity.ReadHistoryActivity
@@ -55,6 +57,21 @@ class ReaderTest {
         scrollToEnd(reader)
         assertTrue(Screens.until { adapter.data.size == 6 && rows().single().chapter_id == 1002 })
         assertEquals(first.readId, rows().single().readId)
+    }
+
+    @Test
+    fun aPageWhoseImageAndErrorImageFailStopsLoading() {
+        val reader = read(1001) as PageReaderActivity
+        val adapter = pages(reader).adapter as ComicsDataAdapter
+        assertTrue(Screens.until { adapter.data.size == 3 })
+        adapter.addData(0, ComicsData().apply {
+            src_url = "http://comics.example/pages/none.png"
+            error_img_url = "http://comics.example/pages/gone.png"
+        })
+        pages(reader).scrollToPosition(0)
+        Screens.settle()
+        val image = pages(reader).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_comics_img)
+        assertTrue(Screens.until { !(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isRunning })
     }
 
     @Test

@@ -76,6 +76,15 @@ class SearchTest {
     }
 
     @Test
+    fun aReplyWithoutDataIsAMissAndOneThatIsNotJsonIsDropped() {
+        val screen = open() as SearchActivity
+        screen.showSearchResult("{}")
+        assertEquals(screen.getString(R.string.no_search_result), Screens.toast())
+        screen.showSearchResult("<html>Bad gateway</html>")
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.fl_search_result).visibility)
+    }
+
+    @Test
     fun aBlankFieldSendsNothing() {
         val screen = open() as SearchActivity
         search(screen, "   ")

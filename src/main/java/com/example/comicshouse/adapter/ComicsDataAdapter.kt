@@ -80,6 +80,8 @@ class ComicsDataAdapter(data: MutableList<MultiItemEntity>?) :
                     target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    // A failed error image stays failed; Glide's own error handling then applies.
+                    if (imgUrl == comicsData.error_img_url) return false
                     // Fall back to the error image on the main thread
                     AppExecutors.getInstance()?.mainThread()?.execute { showImg(holder, comicsData, comicsData.error_img_url) }
                     // Returning true marks the failure as handled, so Glide does not apply its own

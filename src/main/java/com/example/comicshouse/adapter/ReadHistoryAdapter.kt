@@ -20,9 +20,9 @@ class ReadHistoryAdapter(layoutResId: Int, data: MutableList<ReadHistoryData>) :
             .load("http://cover.example/cover_2022/${item.id}.jpg")
             .apply(RequestOptions.centerCropTransform())
             .into(holder.getView<ImageView>(R.id.iv_read_history_book_cover))
-        item.book_name?.let { holder.setText(R.id.tv_read_history_book_name, ThreeDESUtils.decrypt3DES(it)) }
-        // The decrypted chapter name is formatted into the last_time_read string. The row is left
-        // unchanged when chapter_name is null.
-        item.chapter_name?.let { holder.setText(R.id.tv_read_history_author_name, context.getString(R.string.last_time_read, ThreeDESUtils.decrypt3DES(it))) }
+        holder.setText(R.id.tv_read_history_book_name, item.book_name?.let { ThreeDESUtils.decrypt3DES(it) })
+        // The decrypted chapter name is formatted into the last_time_read string. The text is
+        // cleared when chapter_name is null, so a recycled row keeps no other entry's chapter.
+        holder.setText(R.id.tv_read_history_author_name, item.chapter_name?.let { context.getString(R.string.last_time_read, ThreeDESUtils.decrypt3DES(it)) })
     }
 }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.example.comicshouse.popup.ShowLoadingPopupWindow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * Activity基类
@@ -52,6 +53,7 @@ abstract class BaseActivity<out VB : ViewDataBinding> : AppCompatActivity(),
         // The binding is released only after the base class has finished its own teardown.
         mBinding.unbind()
         loadingView?.onDestroy()
+        cancel()
     }
 
     /**

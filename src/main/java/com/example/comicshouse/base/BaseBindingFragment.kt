@@ -71,7 +71,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     protected open fun initData() {}
     protected open fun initView() {}
-    protected fun initListener() {}
+    protected open fun initListener() {}
 
     /**
      * 显示加载等待提示

@@ -24,8 +24,11 @@ class BaseFragmentAdapter(fm: FragmentManager, lifecycle: Lifecycle, fragmentLis
 
     override fun createFragment(position: Int): Fragment {
 
-        // Returns the stored instance for the position.
-        return fragmentList[position]
+        // A new instance of the stored fragment's class with its arguments, as ViewPager2 asks for
+        // a new fragment each time a page is recreated.
+        val fragment = fragmentList[position]
+        return fragment.javaClass.getDeclaredConstructor().newInstance()
+            .apply { arguments = fragment.arguments }
     }
 
 }

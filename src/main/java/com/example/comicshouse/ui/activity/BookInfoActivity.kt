@@ -119,7 +119,7 @@ class BookInfoActivity : BaseActivity<ActivityBookInfoBinding>() {
      */
     private fun showBookInfo(data: String) {
         val info = Gson().fromJson(
-            JSONObject(data).optJSONObject("data")?.toString(), BookInfoBean::class.java
+            runCatching { JSONObject(data) }.getOrElse { return }.optJSONObject("data")?.toString(), BookInfoBean::class.java
         ) ?: return
         bookInfo = info
         Glide.with(this)

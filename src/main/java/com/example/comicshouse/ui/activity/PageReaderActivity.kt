@@ -81,7 +81,7 @@ class PageReaderActivity : BaseActivity<ActivityPageReaderBinding>() {
             }.collect {
                 val listType = object : TypeToken<List<ChapterData>>() {}.type
                 chapterList = Gson().fromJson<List<ChapterData>>(
-                    JSONObject(it).optJSONArray("data")?.toString(), listType
+                    runCatching { JSONObject(it) }.getOrElse { return@collect }.optJSONArray("data")?.toString(), listType
                 ) ?: emptyList()
                 if (chapterList.isEmpty()) {
                     hintLoading()
@@ -109,7 +109,11 @@ class PageReaderActivity : BaseActivity<ActivityPageReaderBinding>() {
                 hintLoading()
                 val listType = object : TypeToken<List<ComicsData>>() {}.type
                 val pages = Gson().fromJson<List<ComicsData>>(
-                    JSONObject(it).optJSONArray("data")?.toString(), listType
+                    runCatching { JSONObject(it) }.getOrElse {
+                        // A reply that is not JSON fails like a failed request.
+                        adapter?.loadMoreModule?.loadMoreFail()
+                        return@collect
+                    }.optJSONArray("data")?.toString(), listType
                 ) ?: emptyList()
                 chapterIndex = index
                 adapter?.addData(pages)

@@ -234,12 +234,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     fun showSearchResult(data: String) {
-        val jsonObject = JSONObject(data)
+        // A reply that is not JSON is dropped, as a failed request is.
+        val jsonObject = runCatching { JSONObject(data) }.getOrElse { return }
         val jsonArray = jsonObject.optJSONArray("data")
         val listType = object : TypeToken<List<SearchResultData>>() {}.type
         // Only the "data" array is read, and each element is mapped to a SearchResultData.
         val searchResult = Gson().fromJson<List<SearchResultData>>(jsonArray?.toString(), listType)
-        if (searchResult.isNotEmpty()) {
+        if (!searchResult.isNullOrEmpty()) {
             // The first non-empty result removes the hot-word chips for the rest of this screen's
             // life.
             mBinding.flexRecommendSearch.removeAllViews()

@@ -89,6 +89,7 @@ class SplashAdvertActivity : BaseActivity<ActivitySplashAdvertBinding>() {
                 }
 
                 override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+                    goToMainActivity()
                 }
             },
             AD_TIME_OUT

@@ -93,7 +93,7 @@ class BookInfoChapterListFragment : BaseBindingFragment<FragmentBookChapterListB
     private fun showChapterList(data: String) {
         val listType = object : TypeToken<List<ChapterData>>() {}.type
         val chapterList = Gson().fromJson<List<ChapterData>>(
-            JSONObject(data).optJSONArray("data")?.toString(), listType
+            runCatching { JSONObject(data) }.getOrElse { return }.optJSONArray("data")?.toString(), listType
         ) ?: return
         adapter?.setList(if (isAsc) chapterList else chapterList.reversed())
     }

@@ -65,6 +65,7 @@ class BookShelfFragment : BaseBindingFragment<FragmentBookShelfBinding>() {
                 addAction("collectOrCancelCollect")//添加要监听的广播的名字
             }
             it.registerReceiver(myReceiver, mIntentFilter)
+            receiver = myReceiver
         }
     }
 
@@ -115,8 +116,8 @@ class BookShelfFragment : BaseBindingFragment<FragmentBookShelfBinding>() {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (receiver != null) {
             mActivity?.unregisterReceiver(receiver)
         }

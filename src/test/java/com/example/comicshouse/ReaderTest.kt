@@ -5,8 +5,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.example.comicshouse.adapter.ComicsDataAdapter
 import com.bumptech.glide.request.Request
+import com.example.comicshouse.adapter.ComicsDataAdapter
 import com.example.comicshouse.database.AppDatabase
 import com.example.comicshouse.model.ComicsData
 import com.example.comicshouse.model.ReadHistoryData

@@ -116,11 +116,11 @@ class ComicsDataAdapter(data: MutableList<MultiItemEntity>?) :
             override fun onSelected(position: Int, value: String?, enforce: Boolean) {
                 if (enforce) {
                     // Drops the ad from the list (first equal element) and redraws the whole list.
-                    data.remove(adsData as Any)
+                    data.remove(adsData)
                     notifyDataSetChanged()
                     return
                 }
-                data.remove(adsData as Any)
+                data.remove(adsData)
                 notifyDataSetChanged()
             }
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import com.example.comicshouse.popup.ShowLoadingPopupWindow
 
 /**
@@ -41,7 +40,7 @@ abstract class BaseFragment<VB: ViewDataBinding> : Fragment(){
             mVB = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             mVB?.run {
                 actionsOnViewInflate()
-                lifecycleOwner = this@BaseFragment as LifecycleOwner
+                lifecycleOwner = this@BaseFragment
             }
         }
         // A reused root may still be attached to its old parent. Adding a view that has a parent

@@ -15,14 +15,14 @@ import razerdp.basepopup.BasePopupWindow
  */
 class ShowLoadingPopupWindow(context: Context?) : BasePopupWindow(context) {
     private var mBinding: PopupLoadingViewBinding? = null
-    private var hyperspaceJumpAnimation: Animation? = null
+    private var loadingAnimation: Animation? = null
 
     init {
         setContentView(R.layout.popup_loading_view)
         setBackgroundColor(Color.TRANSPARENT)
         setPopupGravity(Gravity.CENTER)
         // Loaded once and reused on every show.
-        hyperspaceJumpAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_animation)
+        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.loading_animation)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -33,7 +33,7 @@ class ShowLoadingPopupWindow(context: Context?) : BasePopupWindow(context) {
      * Restarts the spin animation each time before the popup appears.
      */
     override fun showPopupWindow() {
-        mBinding?.ivLoading?.startAnimation(hyperspaceJumpAnimation)
+        mBinding?.ivLoading?.startAnimation(loadingAnimation)
         super.showPopupWindow()
     }
 }

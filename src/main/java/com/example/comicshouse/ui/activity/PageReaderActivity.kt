@@ -81,8 +81,9 @@ class PageReaderActivity : BaseActivity<ActivityPageReaderBinding>() {
             }.collect {
                 val listType = object : TypeToken<List<ChapterData>>() {}.type
                 chapterList = Gson().fromJson<List<ChapterData>>(
-                    runCatching { JSONObject(it) }.getOrElse { return@collect }.optJSONArray("data")?.toString(), listType
+                    runCatching { JSONObject(it) }.getOrNull()?.optJSONArray("data")?.toString(), listType
                 ) ?: emptyList()
+                // A reply that is not JSON counts as an empty list, so the loading indicator is hidden.
                 if (chapterList.isEmpty()) {
                     hintLoading()
                 } else {
